@@ -40,6 +40,16 @@ public abstract class CommunityDao {
   @Query("UPDATE communities SET current = 0 WHERE current = 1")
   abstract void clearCurrentCommunities();
 
+  /**
+   * Makes the given community the only current one: clears the flag on every stored row, then
+   * stores the community with the flag set, in place of any row with the same id.
+   */
+  public void setCurrentCommunity(Community community) {
+    clearCurrentCommunities();
+    community.setCurrent(true);
+    insert(community);
+  }
+
   @Query("SELECT * FROM communities WHERE id = :id LIMIT 1")
   public abstract Maybe<Community> findById(String id);
 
