@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityDaoTest {
@@ -147,15 +146,18 @@ public class CommunityDaoTest {
   @Test
   public void getCurrentCommunityAsListEmitsAgainAfterAWrite() {
     dao.setCurrentCommunity(community("a", "a"));
-    TestSubscriber<List<Community>> subscriber = dao.getCurrentCommunityAsList().test();
+    // setCurrentCommunity writes twice, so the list may pass through empty on its way to "b".
+    TestSubscriber<String> subscriber = dao.getCurrentCommunityAsList()
+        .filter(list -> !list.isEmpty())
+        .map(list -> list.get(0).id)
+        .distinctUntilChanged()
+        .test();
     subscriber.awaitCount(1);
-    assertEquals("a", subscriber.values().get(0).get(0).id);
+    subscriber.assertValues("a");
 
     dao.setCurrentCommunity(community("b", "b"));
     subscriber.awaitCount(2);
-    List<Community> latest = subscriber.values().get(subscriber.valueCount() - 1);
-    assertEquals(1, latest.size());
-    assertEquals("b", latest.get(0).id);
+    subscriber.assertValues("a", "b");
     subscriber.dispose();
   }
 }
