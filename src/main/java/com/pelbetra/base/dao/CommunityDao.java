@@ -29,7 +29,7 @@ public abstract class CommunityDao {
   public abstract int delete(Community object);
 
   @Delete
-  public abstract int deleteAll(Collection<Community> ids);
+  public abstract int deleteAll(Collection<Community> items);
 
   @Update(onConflict = OnConflictStrategy.REPLACE)
   public abstract int update(Community item);

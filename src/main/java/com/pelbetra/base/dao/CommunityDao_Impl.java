@@ -523,7 +523,7 @@ public final class CommunityDao_Impl extends CommunityDao {
   }
 
   @Override
-  public int deleteAll(final Collection<Community> ids) {
+  public int deleteAll(final Collection<Community> items) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
@@ -531,7 +531,7 @@ public final class CommunityDao_Impl extends CommunityDao {
       // handleMultiple runs the delete once per element and adds up the affected rows. All of it
       // happens in one transaction, so a failure part way through rolls back the earlier deletes.
       // An empty collection deletes nothing and returns 0.
-      _total +=__deletionAdapterOfCommunity.handleMultiple(ids);
+      _total +=__deletionAdapterOfCommunity.handleMultiple(items);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
